@@ -3,9 +3,22 @@ package org.galderen.iwt.fabric;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import host.Launcher;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 class FabricTest {
+    @Test
+    void leafPileClimbsWhenItsOptionIsFalse() throws IOException {
+        Files.createDirectories(Path.of("config"));
+        Files.writeString(Path.of("config", "iwt.properties"), "disableLeafPileClimbing=false\ndisableIvyClimbing=true\n");
+        assertEquals(List.of(true, false, true), Launcher.run("fabric", "leaf_pile", "ivy", "stone"));
+    }
+
     @Test
     void scratchGrowsNeverShrinksAndKeepsValues() {
         AreaCheckFabricScratch scratch = new AreaCheckFabricScratch();
