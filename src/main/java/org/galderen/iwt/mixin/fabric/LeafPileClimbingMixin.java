@@ -25,7 +25,7 @@ public abstract class LeafPileClimbingMixin {
             class_1309 entity = (class_1309) (Object) this;
             class_2248 block = entity.method_37908().method_8320(entity.method_24515()).method_26204();
             // Each option is tested on its own, so either block can stay climbable.
-            if ((IwtConfig.disableLeafPileClimbing() && (Object) block instanceof LeafPileBlock) || (IwtConfig.disableIvyClimbing() && (Object) block instanceof IvyBlock)) {
+            if ((IwtConfig.disableLeafPileClimbing() && block instanceof LeafPileBlock) || (IwtConfig.disableIvyClimbing() && block instanceof IvyBlock)) {
                 callback.setReturnValue(false);
             }
         }

@@ -25,7 +25,7 @@ public abstract class LeafPileClimbingMixin {
             LivingEntity entity = (LivingEntity) (Object) this;
             Block block = entity.m_9236_().m_8055_(entity.m_20183_()).m_60734_();
             // Each option is tested on its own, so either block can stay climbable.
-            if ((IwtConfig.disableLeafPileClimbing() && (Object) block instanceof LeafPileBlock) || (IwtConfig.disableIvyClimbing() && (Object) block instanceof IvyBlock)) {
+            if ((IwtConfig.disableLeafPileClimbing() && block instanceof LeafPileBlock) || (IwtConfig.disableIvyClimbing() && block instanceof IvyBlock)) {
                 callback.setReturnValue(false);
             }
         }

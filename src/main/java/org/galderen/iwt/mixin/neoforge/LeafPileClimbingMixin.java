@@ -26,7 +26,7 @@ public abstract class LeafPileClimbingMixin {
             // Only the block at the entity's own block position is tested.
             Block block = entity.level().getBlockState(entity.blockPosition()).getBlock();
             // Each option is tested on its own, so either block can stay climbable.
-            if ((IwtConfig.disableLeafPileClimbing() && (Object) block instanceof LeafPileBlock) || (IwtConfig.disableIvyClimbing() && (Object) block instanceof IvyBlock)) {
+            if ((IwtConfig.disableLeafPileClimbing() && block instanceof LeafPileBlock) || (IwtConfig.disableIvyClimbing() && block instanceof IvyBlock)) {
                 callback.setReturnValue(false);
             }
         }
