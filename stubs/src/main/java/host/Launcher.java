@@ -1,5 +1,5 @@
 // Stand-in for the loaders' launchers and the game: applies the mod's mixins as classes load,
-// starts the mod as LOADER does, then asks an entity standing in each block whether it climbs.
+// starts the mod as the loader does, then asks an entity standing in each block whether it climbs.
 package host;
 
 import com.ordana.immersive_weathering.blocks.*;
